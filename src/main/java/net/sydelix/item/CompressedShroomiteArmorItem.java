@@ -1,0 +1,106 @@
+package net.sydelix.item;
+
+import net.minecraft.entity.Entity;
+import net.minecraft.inventory.EquipmentSlotType;
+import net.minecraft.item.ArmorItem;
+import net.minecraft.item.IArmorMaterial;
+import net.minecraft.item.Item;
+import net.minecraft.item.ItemGroup;
+import net.minecraft.item.ItemStack;
+import net.minecraft.item.crafting.Ingredient;
+import net.minecraft.util.ResourceLocation;
+import net.minecraft.util.SoundEvent;
+import net.minecraftforge.api.distmarker.Dist;
+import net.minecraftforge.api.distmarker.OnlyIn;
+import net.minecraftforge.registries.ForgeRegistries;
+import net.minecraftforge.registries.ObjectHolder;
+import net.sydelix.Z3nadditionsModElements;
+
+/**
+ * Each armor piece is registered lazily through the element's item list, and the four static
+ * fields are filled by the registry afterwards, so they stay null until registration has run.
+ */
+@Z3nadditionsModElements.ModElement.Tag
+public class CompressedShroomiteArmorItem extends Z3nadditionsModElements.ModElement {
+	@ObjectHolder("z3nadditions:compressed_shroomite_armor_helmet")
+	public static final Item helmet = null;
+	@ObjectHolder("z3nadditions:compressed_shroomite_armor_chestplate")
+	public static final Item body = null;
+	@ObjectHolder("z3nadditions:compressed_shroomite_armor_leggings")
+	public static final Item legs = null;
+	@ObjectHolder("z3nadditions:compressed_shroomite_armor_boots")
+	public static final Item boots = null;
+	public CompressedShroomiteArmorItem(Z3nadditionsModElements instance) {
+		// The number passed to the parent constructor orders this element against the other mod
+		// elements.
+		super(instance, 35);
+	}
+
+	public void initElements() {
+		IArmorMaterial armormaterial = new IArmorMaterial() {
+			public int func_200896_a(EquipmentSlotType slot) {
+				// Durability per slot is the base value times 115, indexed by the slot's index;
+				// for example 16 * 115 gives 1840.
+				return new int[]{13, 15, 16, 11}[slot.func_188454_b()] * 115;
+			}
+
+			public int func_200902_b(EquipmentSlotType slot) {
+				// Protection values are indexed by the same slot index as the durability table
+				// above.
+				return new int[]{15, 46, 39, 15}[slot.func_188454_b()];
+			}
+
+			public int func_200900_a() {
+				return 69;
+			}
+
+			public SoundEvent func_200899_b() {
+				// An empty resource location is looked up here, so the equip sound is whatever the
+				// registry returns for that key.
+				return (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation(""));
+			}
+
+			public Ingredient func_200898_c() {
+				// Repairing takes one compressed shroomite ingot, which means the ingot element
+				// must already be registered when this is first asked.
+				return Ingredient.func_193369_a(new ItemStack(CompressedShroomiteIngotItem.block, (int) (1)));
+			}
+
+			@OnlyIn(Dist.CLIENT)
+			public String func_200897_d() {
+				// This name is client only, so server code must not call it.
+				return "compressed_shroomite_armor";
+			}
+
+			public float func_200901_e() {
+				return 0;
+			}
+
+			public float func_230304_f_() {
+				return 0;
+			}
+		};
+		// Every piece picks its texture from the slot it is rendered in: leggings use layer 2 and
+		// all other slots use layer 1.
+		elements.items.add(() -> new ArmorItem(armormaterial, EquipmentSlotType.HEAD, new Item.Properties().func_200916_a(ItemGroup.field_78037_j)) {
+			public String getArmorTexture(ItemStack stack, Entity entity, EquipmentSlotType slot, String type) {
+				return "z3nadditions:textures/models/armor/compressedshroomite_layer_" + (slot == EquipmentSlotType.LEGS ? "2" : "1") + ".png";
+			}
+		}.setRegistryName("compressed_shroomite_armor_helmet"));
+		elements.items.add(() -> new ArmorItem(armormaterial, EquipmentSlotType.CHEST, new Item.Properties().func_200916_a(ItemGroup.field_78037_j)) {
+			public String getArmorTexture(ItemStack stack, Entity entity, EquipmentSlotType slot, String type) {
+				return "z3nadditions:textures/models/armor/compressedshroomite_layer_" + (slot == EquipmentSlotType.LEGS ? "2" : "1") + ".png";
+			}
+		}.setRegistryName("compressed_shroomite_armor_chestplate"));
+		elements.items.add(() -> new ArmorItem(armormaterial, EquipmentSlotType.LEGS, new Item.Properties().func_200916_a(ItemGroup.field_78037_j)) {
+			public String getArmorTexture(ItemStack stack, Entity entity, EquipmentSlotType slot, String type) {
+				return "z3nadditions:textures/models/armor/compressedshroomite_layer_" + (slot == EquipmentSlotType.LEGS ? "2" : "1") + ".png";
+			}
+		}.setRegistryName("compressed_shroomite_armor_leggings"));
+		elements.items.add(() -> new ArmorItem(armormaterial, EquipmentSlotType.FEET, new Item.Properties().func_200916_a(ItemGroup.field_78037_j)) {
+			public String getArmorTexture(ItemStack stack, Entity entity, EquipmentSlotType slot, String type) {
+				return "z3nadditions:textures/models/armor/compressedshroomite_layer_" + (slot == EquipmentSlotType.LEGS ? "2" : "1") + ".png";
+			}
+		}.setRegistryName("compressed_shroomite_armor_boots"));
+	}
+}

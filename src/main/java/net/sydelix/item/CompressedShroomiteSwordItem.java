@@ -1,0 +1,54 @@
+package net.sydelix.item;
+
+import net.minecraft.item.IItemTier;
+import net.minecraft.item.Item;
+import net.minecraft.item.ItemGroup;
+import net.minecraft.item.ItemStack;
+import net.minecraft.item.SwordItem;
+import net.minecraft.item.crafting.Ingredient;
+import net.minecraftforge.registries.ObjectHolder;
+import net.sydelix.Z3nadditionsModElements;
+
+@Z3nadditionsModElements.ModElement.Tag
+public class CompressedShroomiteSwordItem extends Z3nadditionsModElements.ModElement {
+	/**
+	 * The field is filled from the registry entry for the sword and stays null before
+	 * registration.
+	 */
+	@ObjectHolder("z3nadditions:compressed_shroomite_sword")
+	public static final Item block = null;
+	public CompressedShroomiteSwordItem(Z3nadditionsModElements instance) {
+		super(instance, 27);
+	}
+
+	public void initElements() {
+		// The tier values match the other compressed shroomite tools; repairs use one compressed
+		// shroomite ingot.
+		elements.items.add(() -> new SwordItem(new IItemTier() {
+			public int func_200926_a() {
+				return 4355;
+			}
+
+			public float func_200928_b() {
+				return 20f;
+			}
+
+			public float func_200929_c() {
+				return 13f;
+			}
+
+			public int func_200925_d() {
+				return 15;
+			}
+
+			public int func_200927_e() {
+				return 108;
+			}
+
+			public Ingredient func_200924_f() {
+				return Ingredient.func_193369_a(new ItemStack(CompressedShroomiteIngotItem.block, (int) (1)));
+			}
+		}, 3, -3f, new Item.Properties().func_200916_a(ItemGroup.field_78037_j)) {
+		}.setRegistryName("compressed_shroomite_sword"));
+	}
+}

@@ -1,0 +1,54 @@
+package net.sydelix.item;
+
+import net.minecraft.item.IItemTier;
+import net.minecraft.item.Item;
+import net.minecraft.item.ItemGroup;
+import net.minecraft.item.PickaxeItem;
+import net.minecraft.item.crafting.Ingredient;
+import net.minecraftforge.registries.ObjectHolder;
+import net.sydelix.Z3nadditionsModElements;
+
+/**
+ * Registers "shield_right_clicked" with a tier exactly the same as "shield": a pickaxe with 100
+ * uses, attack bonus 2 and no repair ingredient.
+ */
+@Z3nadditionsModElements.ModElement.Tag
+public class ShieldRightClickedItem extends Z3nadditionsModElements.ModElement {
+	@ObjectHolder("z3nadditions:shield_right_clicked")
+	public static final Item block = null;
+	public ShieldRightClickedItem(Z3nadditionsModElements instance) {
+		super(instance, 43);
+	}
+
+	@Override
+	public void initElements() {
+		// Any change to these tier values must also be made in ShieldItem for the two items to
+		// stay alike.
+		elements.items.add(() -> new PickaxeItem(new IItemTier() {
+			public int func_200926_a() {
+				return 100;
+			}
+
+			public float func_200928_b() {
+				return 4f;
+			}
+
+			public float func_200929_c() {
+				return 2f;
+			}
+
+			public int func_200925_d() {
+				return 1;
+			}
+
+			public int func_200927_e() {
+				return 2;
+			}
+
+			public Ingredient func_200924_f() {
+				return Ingredient.field_193370_a;
+			}
+		}, 1, -3f, new Item.Properties().func_200916_a(ItemGroup.field_78040_i)) {
+		}.setRegistryName("shield_right_clicked"));
+	}
+}
