@@ -59,7 +59,7 @@ public class ShardarrowTest {
 	}
 
 	@Test
-	public void releaseFiresAlongTheLookAndWearsTheHeldAmmoTwice() {
+	public void releaseFiresAlongTheLookAndWearsTheHeldAmmoOnce() {
 		Item item = ShardarrowItem.block;
 		assertEquals(ActionResultType.SUCCESS, item.func_77659_a(world, player, Hand.OFF_HAND).func_188397_a());
 		assertEquals(Hand.OFF_HAND, player.func_184600_cs());
@@ -76,15 +76,18 @@ public class ShardarrowTest {
 		assertTrue(arrow.func_174814_R());
 		assertFalse(arrow.func_70241_g());
 		assertEquals(AbstractArrowEntity.PickupStatus.ALLOWED, arrow.field_70251_a);
-		assertEquals(2, held.func_77952_i());
+		assertEquals(1, held.func_77952_i());
 		assertSame(held, player.func_184586_b(Hand.OFF_HAND));
 	}
 
 	@Test
 	public void ammoIsTakenOnlyWhenTheWearBreaksIt() {
-		held.func_196085_b(98);
+		held.func_196085_b(99);
+		held = new ItemStack(ShardarrowItem.block, (int) (1));
+		player.field_71071_by.field_70462_a.set(0, held);
 		release();
 		assertTrue(player.func_184586_b(Hand.OFF_HAND).func_190926_b());
+		assertEquals(1, held.func_77952_i());
 	}
 
 	@Test

@@ -141,8 +141,9 @@ public class ShardarrowItem extends Z3nadditionsModElements.ModElement {
 						entityarrow.field_70251_a = AbstractArrowEntity.PickupStatus.CREATIVE_ONLY;
 					} else if (new ItemStack(ShardarrowItem.block, (int) (1)).func_77984_f()) {
 						// With damageable ammo, one item is taken only when the damage roll breaks
-						// the stack; its damage is then reset to 0.
-						if (stack.func_96631_a(1, field_77697_d, entity)) {
+						// the stack; its damage is then reset to 0. The used item, already worn
+						// above, is not worn twice when it is its own ammo.
+						if (stack != itemstack && stack.func_96631_a(1, field_77697_d, entity)) {
 							stack.func_190918_g(1);
 							stack.func_196085_b(0);
 							if (stack.func_190926_b())
