@@ -10,7 +10,6 @@ import net.minecraft.item.ItemGroup;
 import net.minecraft.item.ItemStack;
 import net.minecraft.item.SwordItem;
 import net.minecraft.item.crafting.Ingredient;
-import net.minecraft.world.World;
 import net.minecraftforge.registries.ObjectHolder;
 import net.sydelix.Z3nadditionsModElements;
 import net.sydelix.procedures.CrimsoneyeswordLivingEntityIsHitWithToolProcedure;
@@ -60,12 +59,6 @@ public class CrimsoneyeswordItem extends Z3nadditionsModElements.ModElement {
 				// The superclass is called first so its usual hit handling, such as durability
 				// damage, happens before the procedure runs.
 				boolean retval = super.func_77644_a(itemstack, entity, sourceentity);
-				// These position and world values are read but never passed on; only the entity
-				// goes to the procedure.
-				double x = entity.func_226277_ct_();
-				double y = entity.func_226278_cu_();
-				double z = entity.func_226281_cx_();
-				World world = entity.field_70170_p;
 				{
 					// The procedure looks up its inputs by name, so the key "entity" must match
 					// what the procedure reads.

@@ -4,7 +4,6 @@ import java.util.Random;
 
 import net.minecraft.client.Minecraft;
 import net.minecraft.client.renderer.entity.SpriteRenderer;
-import net.minecraft.entity.Entity;
 import net.minecraft.entity.EntityClassification;
 import net.minecraft.entity.EntityType;
 import net.minecraft.entity.IRendersAsItem;
@@ -105,9 +104,6 @@ public class ShardarrowItem extends Z3nadditionsModElements.ModElement {
 			// copy.
 			if (!world.field_72995_K && entityLiving instanceof ServerPlayerEntity) {
 				ServerPlayerEntity entity = (ServerPlayerEntity) entityLiving;
-				double x = entity.func_226277_ct_();
-				double y = entity.func_226278_cu_();
-				double z = entity.func_226281_cx_();
 				// Ammo is the shard arrow item itself, so the held stack can count as its own
 				// ammunition.
 				ItemStack stack = ShootableItem.func_220005_a(entity, e -> {
@@ -214,10 +210,6 @@ public class ShardarrowItem extends Z3nadditionsModElements.ModElement {
 		@Override
 		public void func_70071_h_() {
 			super.func_70071_h_();
-			double x = this.func_226277_ct_();
-			double y = this.func_226278_cu_();
-			double z = this.func_226281_cx_();
-			Entity entity = func_234616_v_();
 			// Once stuck in the ground, the arrow is removed at once, so it can never be picked up
 			// from the ground.
 			if (this.field_70254_i) {
