@@ -62,9 +62,9 @@ public class CrimsoneyeswordItem extends Z3nadditionsModElements.ModElement {
 				{
 					// The procedure looks up its inputs by name, so the key "entity" must match
 					// what the procedure reads.
-					Map<String, Object> $_dependencies = new HashMap<>();
-					$_dependencies.put("entity", entity);
-					CrimsoneyeswordLivingEntityIsHitWithToolProcedure.executeProcedure($_dependencies);
+					Map<String, Object> dependencies = new HashMap<>();
+					dependencies.put("entity", entity);
+					CrimsoneyeswordLivingEntityIsHitWithToolProcedure.executeProcedure(dependencies);
 				}
 				return retval;
 			}
