@@ -27,7 +27,7 @@ public class CookedFrogLegItem extends Z3nadditionsModElements.ModElement {
 	public static class FoodItemCustom extends Item {
 		public FoodItemCustom() {
 			// Stacks hold up to 64; the food restores 6 hunger with a 0.1 saturation modifier, and
-			// two builder flags are set on it.
+			// counts as meat.
 			super(new Item.Properties().func_200916_a(ItemGroup.field_78039_h).func_200917_a(64).func_208103_a(Rarity.COMMON)
 					.func_221540_a((new Food.Builder()).func_221456_a(6).func_221454_a(0.1f).func_221451_a().func_221453_d()));
 			setRegistryName("cooked_frog_leg");
